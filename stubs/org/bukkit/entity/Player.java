@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player.
+// Stand-in for Bukkit.
 package org.bukkit.entity;
 
 public interface Player extends org.bukkit.command.CommandSender {

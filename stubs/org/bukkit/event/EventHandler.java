@@ -1,7 +1,9 @@
-// Stand-in for Bukkit's EventHandler.
+// Stand-in for Bukkit.
 package org.bukkit.event;
 
-@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler {
     EventPriority priority();
     boolean ignoreCancelled();

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's EventPriority.
+// Stand-in for Bukkit.
 package org.bukkit.event;
 
 public enum EventPriority { HIGHEST }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Listener.
+// Stand-in for Bukkit.
 package org.bukkit.event;
 
 public interface Listener {}

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's AsyncPlayerChatEvent.
+// Stand-in for Bukkit.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
@@ -7,11 +7,7 @@ public class AsyncPlayerChatEvent {
     final Player player;
     String message;
 
-    public AsyncPlayerChatEvent(Player player, String message){
-        this.player = player;
-        this.message = message;
-    }
-
+    public AsyncPlayerChatEvent(Player player, String message){ this.player = player; this.message = message; }
     public Player getPlayer(){ return player; }
     public String getMessage(){ return message; }
     public void setMessage(String message){ this.message = message; }

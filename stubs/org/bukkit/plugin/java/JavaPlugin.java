@@ -1,44 +1,55 @@
-// Stand-in for Bukkit's JavaPlugin.
+// Stand-in for Bukkit's JavaPlugin and server; main is an example run.
 package org.bukkit.plugin.java;
 
 import java.io.*;
-import java.util.HashMap;
-import org.bukkit.Server;
+import java.util.*;
 import org.bukkit.command.*;
+import org.bukkit.entity.Player;
+import org.bukkit.event.*;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
-    public Server server;
-    public File configFile;
+    final Map<String, Command> commands = new HashMap<>();
+    Listener listener;
+    File configFile;
     Configuration config;
 
     public void onEnable(){}
     public void onDisable(){}
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args){ return false; }
-    public Server getServer(){ return server; }
-    public Command getCommand(String name){ return server.commands.computeIfAbsent(name, Command::new); }
+    public JavaPlugin getServer(){ return this; }
+    public JavaPlugin getPluginManager(){ return this; }
+    public void registerEvents(Listener listener, JavaPlugin plugin){ this.listener = listener; }
+    public Command getCommand(String name){ return commands.computeIfAbsent(name, Command::new); }
+    public Configuration getConfig(){ return config; }
 
-    public Configuration getConfig(){
-        if (config == null)
-            reloadConfig();
-        return config;
+    public void enable(File dataFolder){
+        configFile = new File(dataFolder, "config.yml");
+        reloadConfig();
+        onEnable();
+    }
+
+    public String chat(Player player, String message) throws Exception {
+        AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, message);
+        for (java.lang.reflect.Method method : listener.getClass().getMethods())
+            if (method.isAnnotationPresent(EventHandler.class))
+                method.invoke(listener, event);
+        return event.getMessage();
     }
 
     public void reloadConfig(){
-        config = new Configuration();
-        config.putAll(new Yaml().load(getClass().getResourceAsStream("/config.yml")));
-        if (configFile.exists())
-            try (Reader in = new FileReader(configFile)) {
-                config.putAll(new Yaml().load(in));
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+        try (InputStream in = configFile.exists() ? new FileInputStream(configFile) : getClass().getResourceAsStream("/config.yml")) {
+            config = new Yaml().loadAs(in, Configuration.class);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public void saveConfig(){
         configFile.getParentFile().mkdirs();
         try (Writer out = new FileWriter(configFile)) {
-            new Yaml().dump(getConfig(), out);
+            new Yaml().dump(config, out);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -49,8 +60,17 @@ public class JavaPlugin {
             saveConfig();
     }
 
+    public static void main(String[] args) throws Exception {
+        JavaPlugin plugin = new com.soldavo.aprilfoolschat.Main();
+        plugin.enable(new File("plugins/AprilFoolsChat"));
+        plugin.getCommand("afc").execute(System.out::println, "50");
+        for (String message : "Hi,Who has my sword?,brb,gg".split(","))
+            System.out.println("<Steve> " + plugin.chat(permission -> false, message));
+        plugin.onDisable();
+    }
+
     public static class Configuration extends HashMap<String, Object> {
-        public int getInt(String path){ return get(path) instanceof Number ? ((Number) get(path)).intValue() : 0; }
+        public int getInt(String path){ return (Integer) get(path); }
         public void set(String path, Object value){ put(path, value); }
     }
 }
