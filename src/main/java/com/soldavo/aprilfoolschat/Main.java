@@ -89,7 +89,7 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     @EventHandler(ignoreCancelled = true, priority = EventPriority.HIGHEST)
-    public void chatProcess(AsyncPlayerChatEvent event){
+    public synchronized void chatProcess(AsyncPlayerChatEvent event){
         // Zero skips the roll and the permission lookup entirely.
         if(chance == 0)
             return;
